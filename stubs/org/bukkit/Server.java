@@ -18,7 +18,7 @@ import java.nio.file.Path;
 import java.util.Map;
 import java.util.Scanner;
 
-// Stand-in for Bukkit's Server: it loads the plugin and is its console, manager and logger.
+// Stand-in for Bukkit's Server, its console, plugin manager and logger.
 public class Server implements CommandSender {
     public final Commands commands = new Commands();
     private final World world = new World();

@@ -6,4 +6,5 @@ import java.lang.annotation.RetentionPolicy;
 // Stand-in for Bukkit's EventHandler.
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {
+    boolean ignoreCancelled();
 }

@@ -16,7 +16,7 @@ public class XpListener implements Listener {
         this.plugin = plugin;
     }
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onXpSpawn(EntitySpawnEvent event) {
         Entity xpOrb = event.getEntity();
         if (xpOrb.getType() == EntityType.EXPERIENCE_ORB) {

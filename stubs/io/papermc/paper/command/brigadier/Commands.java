@@ -5,7 +5,7 @@ import io.papermc.paper.plugin.lifecycle.event.types.LifecycleEvents;
 import java.util.HashMap;
 import java.util.function.Consumer;
 
-// Stand-in for Paper's Commands, and its lifecycle manager too.
+// Stand-in for Paper's Commands and lifecycle manager.
 public class Commands extends HashMap<String, BasicCommand> {
     public void registerEventHandler(LifecycleEvents type, Consumer<Commands> handler) {
         handler.accept(this);

@@ -20,13 +20,13 @@ public class XpListener implements Listener {
     public void onXpSpawn(EntitySpawnEvent event) {
         Entity xpOrb = event.getEntity();
         if (xpOrb.getType() == EntityType.EXPERIENCE_ORB) {
-            double radiusDouble = plugin.getMergeRadius();
+            double radius = plugin.getMergeRadius();
             ExperienceOrb newOrb = (ExperienceOrb) xpOrb;
             World world = newOrb.getWorld();
             Location location = newOrb.getLocation();
             // The radius is used as half-extents of a box, not a sphere; a radius of 3 searches a
             // 6 by 6 by 6 block box around the orb.
-            world.getNearbyEntities(location, radiusDouble, radiusDouble, radiusDouble).forEach(
+            world.getNearbyEntities(location, radius, radius, radius).forEach(
                     nearbyEntity -> {
                         // Skipping the spawning orb keeps it from adding its own experience to
                         // itself and then removing itself.

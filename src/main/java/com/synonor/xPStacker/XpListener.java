@@ -18,10 +18,10 @@ public class XpListener implements Listener {
 
     @EventHandler(ignoreCancelled = true)
     public void onXpSpawn(EntitySpawnEvent event) {
-        Entity xpOrb = event.getEntity();
-        if (xpOrb.getType() == EntityType.EXPERIENCE_ORB) {
+        Entity entity = event.getEntity();
+        if (entity.getType() == EntityType.EXPERIENCE_ORB) {
             double radius = plugin.getMergeRadius();
-            ExperienceOrb newOrb = (ExperienceOrb) xpOrb;
+            ExperienceOrb newOrb = (ExperienceOrb) entity;
             World world = newOrb.getWorld();
             Location location = newOrb.getLocation();
             // The radius is used as half-extents of a box, not a sphere; a radius of 3 searches a
